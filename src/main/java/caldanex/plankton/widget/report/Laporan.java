@@ -1,0 +1,62 @@
+package caldanex.plankton.widget.report;
+
+import java.io.InputStream;
+import java.sql.SQLException;
+import java.util.Map;
+
+import javax.sql.DataSource;
+
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.view.JasperViewer;
+
+public class Laporan {
+
+    /**
+     * reportFile must be a compiled report stream, since this fillReport overload loads a compiled
+     * report, not JRXML source. A null parameter map leaves report parameters at their defaults.
+     */
+    public static void cetakDataBarang(InputStream reportFile, DataSource dataSrc) {
+        // Untuk menghasilkan laporan dengan source data berasal dari data source...
+        JasperPrint JPrint;
+
+        try {
+
+            JPrint = null;
+
+            try {
+                JPrint = JasperFillManager.fillReport(reportFile, null, dataSrc.getConnection());
+            } catch (SQLException ex) {
+            }
+
+            // Ditampilkan dengan jasper viewer, tanpa keluar dari aplikasi saat viewer ditutup
+            JasperViewer.viewReport(JPrint, false);
+        } catch (JRException ex) {
+            // JRException from the fill or the viewer is only printed to standard output; no
+            // dialog is shown.
+            System.out.println("Report Can't view because : " + ex.getMessage());
+        }
+    }
+
+    public static void cetakDataBarang(InputStream reportFile, DataSource dataSrc, Map<String, Object> parameter) {
+        // Untuk menghasilkan laporan dengan source data berasal dari data source...
+        JasperPrint JPrint;
+
+        try {
+
+            JPrint = null;
+
+            try {
+                // Keys in parameter must match the parameter names declared in the report.
+                JPrint = JasperFillManager.fillReport(reportFile, parameter, dataSrc.getConnection());
+            } catch (SQLException ex) {
+            }
+
+            // Ditampilkan dengan jasper viewer, tanpa keluar dari aplikasi saat viewer ditutup
+            JasperViewer.viewReport(JPrint, false);
+        } catch (JRException ex) {
+            System.out.println("Report Can't view because : " + ex.getMessage());
+        }
+    }
+}
