@@ -3,14 +3,15 @@ package caldanex.plankton.widget.message;
 import java.awt.Component;
 
 import javax.swing.JOptionPane;
+import javax.swing.UIManager;
 
 public class Pesan {
 
     /**
-     * This form uses the default title and the information icon, so no error icon appears.
+     * This form uses the default title.
      */
     public static void tampilkanPesanError(Component parent, Object message) {
-        JOptionPane.showMessageDialog(parent, message);
+        tampilkanPesanError(parent, message, UIManager.getString("OptionPane.messageDialogTitle"));
     }
     
     public static void tampilkanPesanError(Component parent, Object message, String title) {
