@@ -1,6 +1,7 @@
 package caldanex.plankton.widget.report;
 
 import java.io.InputStream;
+import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Map;
 
@@ -25,16 +26,18 @@ public class Laporan {
 
             JPrint = null;
 
-            try {
-                JPrint = JasperFillManager.fillReport(reportFile, null, dataSrc.getConnection());
+            try (Connection con = dataSrc.getConnection()) {
+                JPrint = JasperFillManager.fillReport(reportFile, null, con);
             } catch (SQLException ex) {
+                System.out.println("Report Can't view because : " + ex.getMessage());
+                return;
             }
 
             // Ditampilkan dengan jasper viewer, tanpa keluar dari aplikasi saat viewer ditutup
             JasperViewer.viewReport(JPrint, false);
         } catch (JRException ex) {
-            // JRException from the fill or the viewer is only printed to standard output; no
-            // dialog is shown.
+            // JRException from the fill or the viewer, like SQLException from the connection, is
+            // only printed to standard output; no dialog is shown.
             System.out.println("Report Can't view because : " + ex.getMessage());
         }
     }
@@ -47,10 +50,12 @@ public class Laporan {
 
             JPrint = null;
 
-            try {
+            try (Connection con = dataSrc.getConnection()) {
                 // Keys in parameter must match the parameter names declared in the report.
-                JPrint = JasperFillManager.fillReport(reportFile, parameter, dataSrc.getConnection());
+                JPrint = JasperFillManager.fillReport(reportFile, parameter, con);
             } catch (SQLException ex) {
+                System.out.println("Report Can't view because : " + ex.getMessage());
+                return;
             }
 
             // Ditampilkan dengan jasper viewer, tanpa keluar dari aplikasi saat viewer ditutup

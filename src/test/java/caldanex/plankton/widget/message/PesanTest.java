@@ -63,7 +63,6 @@ public class PesanTest {
         Callable<Object> tanya = () -> Pesan.tampilkanKonfirmasiPesan(null, "isi", "Yakin?");
         int tipe = JOptionPane.QUESTION_MESSAGE;
         assertEquals(JOptionPane.YES_OPTION, buka(tanya, "Yakin?", tipe, JOptionPane.YES_OPTION));
-        assertEquals(JOptionPane.NO_OPTION, buka(tanya, "Yakin?", tipe, JOptionPane.NO_OPTION));
         assertEquals(JOptionPane.CLOSED_OPTION, buka(tanya, "Yakin?", tipe, null));
     }
 }

@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -96,9 +97,25 @@ public class LaporanTest {
     }
 
     @Test
-    public void bukanLaporanTidakMembukaViewer() {
+    public void koneksiDitutupSetelahCetak() throws Exception {
+        Laporan.cetakDataBarang(new ByteArrayInputStream(laporan), dataSrc);
+        Laporan.cetakDataBarang(new ByteArrayInputStream(laporan), dataSrc, new HashMap<>());
+        try (Connection con = dataSrc.getConnection()) {
+            ResultSet sesi = con.createStatement().executeQuery("select count(*) from information_schema.sessions");
+            sesi.next();
+            assertEquals(1, sesi.getInt(1));
+        }
+    }
+
+    @Test
+    public void gagalTidakMembukaViewer() {
         InputStream bukan = new ByteArrayInputStream("bukan laporan".getBytes());
         Laporan.cetakDataBarang(bukan, dataSrc);
+        JdbcDataSource salah = new JdbcDataSource();
+        salah.setURL("jdbc:h2:mem:barang");
+        salah.setUser("salah");
+        Laporan.cetakDataBarang(new ByteArrayInputStream(laporan), salah);
+        Laporan.cetakDataBarang(new ByteArrayInputStream(laporan), salah, new HashMap<>());
         assertEquals(0, viewerTerbuka().size());
     }
 }
