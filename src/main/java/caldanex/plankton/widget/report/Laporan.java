@@ -20,21 +20,18 @@ public class Laporan {
      */
     public static void cetakDataBarang(InputStream reportFile, DataSource dataSrc) {
         // Untuk menghasilkan laporan dengan source data berasal dari data source...
-        JasperPrint JPrint;
+        JasperPrint jasperPrint;
 
         try {
-
-            JPrint = null;
-
             try (Connection con = dataSrc.getConnection()) {
-                JPrint = JasperFillManager.fillReport(reportFile, null, con);
+                jasperPrint = JasperFillManager.fillReport(reportFile, null, con);
             } catch (SQLException ex) {
                 System.out.println("Report Can't view because : " + ex.getMessage());
                 return;
             }
 
             // Ditampilkan dengan jasper viewer, tanpa keluar dari aplikasi saat viewer ditutup
-            JasperViewer.viewReport(JPrint, false);
+            JasperViewer.viewReport(jasperPrint, false);
         } catch (JRException ex) {
             // JRException from the fill or the viewer, like SQLException from the connection, is
             // only printed to standard output; no dialog is shown.
@@ -44,22 +41,19 @@ public class Laporan {
 
     public static void cetakDataBarang(InputStream reportFile, DataSource dataSrc, Map<String, Object> parameter) {
         // Untuk menghasilkan laporan dengan source data berasal dari data source...
-        JasperPrint JPrint;
+        JasperPrint jasperPrint;
 
         try {
-
-            JPrint = null;
-
             try (Connection con = dataSrc.getConnection()) {
                 // Keys in parameter must match the parameter names declared in the report.
-                JPrint = JasperFillManager.fillReport(reportFile, parameter, con);
+                jasperPrint = JasperFillManager.fillReport(reportFile, parameter, con);
             } catch (SQLException ex) {
                 System.out.println("Report Can't view because : " + ex.getMessage());
                 return;
             }
 
             // Ditampilkan dengan jasper viewer, tanpa keluar dari aplikasi saat viewer ditutup
-            JasperViewer.viewReport(JPrint, false);
+            JasperViewer.viewReport(jasperPrint, false);
         } catch (JRException ex) {
             System.out.println("Report Can't view because : " + ex.getMessage());
         }
