@@ -21,8 +21,6 @@ public class PanelToolbar extends JPanel {
         // Replaces the "..." placeholders set in initComponents, so both side labels start empty.
         labelKanan.setText("");
         labelKiri.setText("");
-        
-        startWaktu();
     }
 
     private void startWaktu() {
