@@ -11,14 +11,14 @@ public class FormatAngka {
     /**
      * Konversi bilangan ke dalam suatu pola String
      *
-     * @param patern pola String yang akan di gunakan, contoh #,##9.##
+     * @param pattern pola String yang akan di gunakan, contoh #,##9.##
      * @param nilai bilangan yang akan di format
      * @return bilangan dalam bentuk String sesuai pola
      */
-    public static String stringToFormat(String patern, double nilai) {
+    public static String stringToFormat(String pattern, double nilai) {
         // Symbols follow the default locale: "#,##0.00" turns 1234.5 into "1,234.50" under an
         // English locale. An invalid pattern throws.
-        DecimalFormat df = new DecimalFormat(patern);
+        DecimalFormat df = new DecimalFormat(pattern);
         return df.format(nilai);
     }
 }

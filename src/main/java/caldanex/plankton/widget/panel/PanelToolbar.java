@@ -34,8 +34,8 @@ public class PanelToolbar extends JPanel {
         labelKanan.setText(item);
     }
     
-    public void setPatern(String patern){
-        labelWaktu.setPattern(patern);
+    public void setPatern(String pattern){
+        labelWaktu.setPattern(pattern);
     }
 
     private void initComponents() {
